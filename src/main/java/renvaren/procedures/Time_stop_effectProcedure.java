@@ -1,0 +1,23 @@
+package renvaren.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Called every tick while the effect is active; client-side calls do nothing.
+ */
+public class Time_stop_effectProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Resets NoAI on every entity and then sets it again, leaving all entities frozen
+		Entity unfreezer = entity;
+		// Clearing NoAI before setting it means every entity ends the tick with NoAI set.
+		if (!unfreezer.f_19853_.m_5776_() && unfreezer.m_20194_() != null)
+			unfreezer.m_20194_().m_129892_().m_82117_(unfreezer.m_20203_().m_81324_().m_81325_(4),
+					"execute as @e run data merge entity @s {NoAI:0b}");
+		Entity freezer = entity;
+		if (!freezer.f_19853_.m_5776_() && freezer.m_20194_() != null)
+			freezer.m_20194_().m_129892_().m_82117_(freezer.m_20203_().m_81324_().m_81325_(4),
+					"execute as @e run data merge entity @s {NoAI:1b}");
+	}
+}
