@@ -1,0 +1,40 @@
+package renvaren.entity;
+
+import renvaren.init.MobBattleEssentialModModEntities;
+import renvaren.procedures.SummonProcedure;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraftforge.network.PlayMessages;
+
+public class RabbitType99Entity extends Monster {
+	public RabbitType99Entity(PlayMessages.SpawnEntity packet, Level world) {
+		this(MobBattleEssentialModModEntities.RABBIT_TYPE_99.get(), world);
+	}
+
+	public RabbitType99Entity(EntityType<RabbitType99Entity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData livingdata, CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		SummonProcedure.execute(this, "summon minecraft:rabbit ~ ~ ~ {RabbitType:99}");
+		return retval;
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_();
+	}
+}

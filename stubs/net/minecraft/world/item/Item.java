@@ -1,0 +1,32 @@
+// Stand-in.
+package net.minecraft.world.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class Item {
+	private final CreativeModeTab category;
+
+	public Item(Item.Properties properties) {
+		this.category = properties.category;
+	}
+
+	public CreativeModeTab m_41471_() {
+		return category;
+	}
+
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		return InteractionResultHolder.m_19098_(new ItemStack(this));
+	}
+
+	public static class Properties {
+		private CreativeModeTab category;
+
+		public Properties m_41491_(CreativeModeTab category) {
+			this.category = category;
+			return this;
+		}
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in.
+package net.minecraftforge.registries;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.Item;
+
+public class ForgeRegistries {
+	public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>() {
+	};
+	public static final IForgeRegistry<EntityType<?>> ENTITIES = new IForgeRegistry<>() {
+	};
+	public static final IForgeRegistry<MobEffect> MOB_EFFECTS = new IForgeRegistry<>() {
+	};
+	public static final IForgeRegistry<MenuType<?>> CONTAINERS = new IForgeRegistry<>() {
+	};
+}
