@@ -4,8 +4,8 @@ import org.lwjgl.glfw.GLFW;
 
 import renvaren.MobBattleEssentialModMod;
 import renvaren.network.AdminPanelgamemodeMessage;
+import renvaren.network.AdminPanelgameruleMessage;
 import renvaren.network.AdminPanelmobkillMessage;
-import renvaren.network.DdddddMessage;
 import renvaren.network.EntityzoomMessage;
 
 import net.minecraft.client.KeyMapping;
@@ -24,7 +24,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 public class MobBattleEssentialModModKeyMappings {
 	public static final KeyMapping ADMIN_PANELMOBKILL = new KeyMapping("key.renvaren.admin_panelmobkill", GLFW.GLFW_KEY_K, "key.categories.misc");
 	public static final KeyMapping ADMIN_PANELGAMEMODE = new KeyMapping("key.renvaren.admin_panelgamemode", GLFW.GLFW_KEY_B, "key.categories.misc");
-	public static final KeyMapping DDDDDD = new KeyMapping("key.renvaren.dddddd", GLFW.GLFW_KEY_U, "key.categories.misc");
+	public static final KeyMapping ADMIN_PANELGAMERULE = new KeyMapping("key.renvaren.dddddd", GLFW.GLFW_KEY_U, "key.categories.misc");
 	public static final KeyMapping ENTITYZOOM = new KeyMapping("key.renvaren.entityzoom", GLFW.GLFW_KEY_LEFT, "key.categories.misc");
 	/**
 	 * Time in milliseconds of the last zoom-key press, used to measure hold time on release.
@@ -35,7 +35,7 @@ public class MobBattleEssentialModModKeyMappings {
 	public static void registerKeyBindings(FMLClientSetupEvent event) {
 		ClientRegistry.registerKeyBinding(ADMIN_PANELMOBKILL);
 		ClientRegistry.registerKeyBinding(ADMIN_PANELGAMEMODE);
-		ClientRegistry.registerKeyBinding(DDDDDD);
+		ClientRegistry.registerKeyBinding(ADMIN_PANELGAMERULE);
 		ClientRegistry.registerKeyBinding(ENTITYZOOM);
 	}
 
@@ -60,9 +60,9 @@ public class MobBattleEssentialModModKeyMappings {
 					MobBattleEssentialModMod.PACKET_HANDLER.sendToServer(new AdminPanelgamemodeMessage(0, 0));
 					AdminPanelgamemodeMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
-				if (event.getKey() == DDDDDD.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
-					MobBattleEssentialModMod.PACKET_HANDLER.sendToServer(new DdddddMessage(0, 0));
-					DdddddMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+				if (event.getKey() == ADMIN_PANELGAMERULE.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
+					MobBattleEssentialModMod.PACKET_HANDLER.sendToServer(new AdminPanelgameruleMessage(0, 0));
+					AdminPanelgameruleMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
 				// Only the zoom key also handles release; repeat events are ignored.
 				if (event.getKey() == ENTITYZOOM.getKey().m_84873_()) {

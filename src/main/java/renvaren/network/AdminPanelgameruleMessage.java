@@ -13,25 +13,25 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class DdddddMessage {
+public class AdminPanelgameruleMessage {
 	int type, pressedms;
 
-	public DdddddMessage(int type, int pressedms) {
+	public AdminPanelgameruleMessage(int type, int pressedms) {
 		this.type = type;
 		this.pressedms = pressedms;
 	}
 
-	public DdddddMessage(FriendlyByteBuf buffer) {
+	public AdminPanelgameruleMessage(FriendlyByteBuf buffer) {
 		this.type = buffer.readInt();
 		this.pressedms = buffer.readInt();
 	}
 
-	public static void buffer(DdddddMessage message, FriendlyByteBuf buffer) {
+	public static void buffer(AdminPanelgameruleMessage message, FriendlyByteBuf buffer) {
 		buffer.writeInt(message.type);
 		buffer.writeInt(message.pressedms);
 	}
 
-	public static void handler(DdddddMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+	public static void handler(AdminPanelgameruleMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
 			pressAction(context.getSender(), message.type, message.pressedms);
@@ -47,6 +47,6 @@ public class DdddddMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		MobBattleEssentialModMod.addNetworkMessage(DdddddMessage.class, DdddddMessage::buffer, DdddddMessage::new, DdddddMessage::handler);
+		MobBattleEssentialModMod.addNetworkMessage(AdminPanelgameruleMessage.class, AdminPanelgameruleMessage::buffer, AdminPanelgameruleMessage::new, AdminPanelgameruleMessage::handler);
 	}
 }
