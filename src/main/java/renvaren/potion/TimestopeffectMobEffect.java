@@ -25,8 +25,7 @@ public class TimestopeffectMobEffect extends MobEffect {
 	 * An empty list means no item, milk included, removes this effect early.
 	 */
 	public List<ItemStack> getCurativeItems() {
-		ArrayList<ItemStack> cures = new ArrayList<ItemStack>();
-		return cures;
+		return new ArrayList<>();
 	}
 
 	public void m_6742_(LivingEntity entity, int amplifier) {

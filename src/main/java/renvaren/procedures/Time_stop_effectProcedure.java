@@ -10,14 +10,12 @@ public class Time_stop_effectProcedure {
 		if (entity == null)
 			return;
 		// Resets NoAI on every entity and then sets it again, leaving all entities frozen
-		Entity unfreezer = entity;
 		// Clearing NoAI before setting it means every entity ends the tick with NoAI set.
-		if (!unfreezer.f_19853_.m_5776_() && unfreezer.m_20194_() != null)
-			unfreezer.m_20194_().m_129892_().m_82117_(unfreezer.m_20203_().m_81324_().m_81325_(4),
+		if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
+			entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
 					"execute as @e run data merge entity @s {NoAI:0b}");
-		Entity freezer = entity;
-		if (!freezer.f_19853_.m_5776_() && freezer.m_20194_() != null)
-			freezer.m_20194_().m_129892_().m_82117_(freezer.m_20203_().m_81324_().m_81325_(4),
+		if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
+			entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
 					"execute as @e run data merge entity @s {NoAI:1b}");
 	}
 }
