@@ -13,7 +13,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -46,7 +45,7 @@ public class MobbattlegameruleguiMenu extends AbstractContainerMenu implements S
      * extraData may be null; then position stays 0,0,0 and access stays the null level access.
      */
     public MobbattlegameruleguiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-        super((MenuType) MobBattleEssentialModModMenus.MOBBATTLEGAMERULEGUI.get(), id);
+        super(MobBattleEssentialModModMenus.MOBBATTLEGAMERULEGUI.get(), id);
         this.entity = inv.f_35978_;
         this.world = inv.f_35978_.f_19853_;
         // Zero slots, so the handler holds no items.
