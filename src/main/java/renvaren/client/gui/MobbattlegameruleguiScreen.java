@@ -5,6 +5,8 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import renvaren.MobBattleEssentialModMod;
 import renvaren.network.MobbattlegameruleguiButtonMessage;
 import renvaren.world.inventory.MobbattlegameruleguiMenu;
@@ -69,8 +71,7 @@ public class MobbattlegameruleguiScreen extends AbstractContainerScreen<Mobbattl
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Closes the container through the player rather than just the screen, so the server
 			// side also sees the menu closed.
 			this.f_96541_.f_91074_.m_6915_();
