@@ -112,9 +112,9 @@ class MobBattleEssentialModModTest {
 		use(ADMINPANEL);
 		Screen screen = minecraft.f_91080_;
 		assertInstanceOf(MobbattlegameruleguiScreen.class, screen);
-		Map.of("keepinventory", "keepInventory true", "mobgriefing", "mobGriefing true", "doweathercycle_dodaylightcycle", "doWeatherCycle true", "dodaylightcycle", "doDaylightCycle true",
-				"domobspawning", "doMobSpawning true", "mobgriefing1", "mobGriefing false", "doweathercycle_off", "doWeatherCycle false", "domobspawning1", "doMobSpawning false",
-				"keepinventory_off", "keepInventory false", "dodaylightcycle1", "doDaylightCycle false").forEach((button, rule) -> {
+		Map.of("keepinventory", "keepInventory true", "mobgriefing", "mobGriefing true", "doweathercycle", "doWeatherCycle true", "dodaylightcycle", "doDaylightCycle true",
+				"domobspawning", "doMobSpawning true", "mobgriefing_off", "mobGriefing false", "doweathercycle_off", "doWeatherCycle false", "domobspawning_off", "doMobSpawning false",
+				"keepinventory_off", "keepInventory false", "dodaylightcycle_off", "doDaylightCycle false").forEach((button, rule) -> {
 					log.clear();
 					((Button) MobbattlegameruleguiMenu.guistate.get("button:button_" + button)).m_5691_();
 					assertEquals(List.of("gamerule " + rule), commands(), button);

@@ -44,7 +44,7 @@ public class Main {
 		use(ADMINPANEL);
 		System.out.println("admin panel opens " + minecraft.f_91080_.getClass().getSimpleName());
 		((Button) MobbattlegameruleguiMenu.guistate.get("button:button_keepinventory")).m_5691_();
-		((Button) MobbattlegameruleguiMenu.guistate.get("button:button_mobgriefing1")).m_5691_();
+		((Button) MobbattlegameruleguiMenu.guistate.get("button:button_mobgriefing_off")).m_5691_();
 		minecraft.f_91080_.m_7933_(GLFW_KEY_ESCAPE, 0, 0);
 		press(GLFW_KEY_K, GLFW_PRESS);
 		press(GLFW_KEY_B, GLFW_PRESS);

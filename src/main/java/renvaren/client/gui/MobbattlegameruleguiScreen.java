@@ -92,14 +92,14 @@ public class MobbattlegameruleguiScreen extends AbstractContainerScreen<Mobbattl
 
 	Button button_keepinventory;
 	Button button_mobgriefing;
-	Button button_doweathercycle_dodaylightcycle;
+	Button button_doweathercycle;
 	Button button_dodaylightcycle;
 	Button button_domobspawning;
-	Button button_mobgriefing1;
+	Button button_mobgriefing_off;
 	Button button_doweathercycle_off;
-	Button button_domobspawning1;
+	Button button_domobspawning_off;
 	Button button_keepinventory_off;
-	Button button_dodaylightcycle1;
+	Button button_dodaylightcycle_off;
 
 	/**
 	 * This method can run again, for example after a window resize. Each run builds new buttons
@@ -132,13 +132,13 @@ public class MobbattlegameruleguiScreen extends AbstractContainerScreen<Mobbattl
 				}, this.f_96547_);
 		guistate.put("button:button_mobgriefing", button_mobgriefing);
 		this.m_142416_(button_mobgriefing);
-		button_doweathercycle_dodaylightcycle = new PlainTextButton(this.f_97735_ - 208, this.f_97736_ - 94, 192, 20,
+		button_doweathercycle = new PlainTextButton(this.f_97735_ - 208, this.f_97736_ - 94, 192, 20,
 				new TranslatableComponent("gui.renvaren.mobbattlegamerulegui.button_doweathercycle_dodaylightcycle"), e -> {
 					MobBattleEssentialModMod.PACKET_HANDLER.sendToServer(new MobbattlegameruleguiButtonMessage(2, x, y, z));
 					MobbattlegameruleguiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				}, this.f_96547_);
-		guistate.put("button:button_doweathercycle_dodaylightcycle", button_doweathercycle_dodaylightcycle);
-		this.m_142416_(button_doweathercycle_dodaylightcycle);
+		guistate.put("button:button_doweathercycle", button_doweathercycle);
+		this.m_142416_(button_doweathercycle);
 		button_dodaylightcycle = new PlainTextButton(this.f_97735_ - 208, this.f_97736_ - 40, 103, 20,
 				new TranslatableComponent("gui.renvaren.mobbattlegamerulegui.button_dodaylightcycle"), e -> {
 					MobBattleEssentialModMod.PACKET_HANDLER.sendToServer(new MobbattlegameruleguiButtonMessage(3, x, y, z));
@@ -153,13 +153,13 @@ public class MobbattlegameruleguiScreen extends AbstractContainerScreen<Mobbattl
 				}, this.f_96547_);
 		guistate.put("button:button_domobspawning", button_domobspawning);
 		this.m_142416_(button_domobspawning);
-		button_mobgriefing1 = new PlainTextButton(this.f_97735_ + 125, this.f_97736_ - 112, 82, 20,
+		button_mobgriefing_off = new PlainTextButton(this.f_97735_ + 125, this.f_97736_ - 112, 82, 20,
 				new TranslatableComponent("gui.renvaren.mobbattlegamerulegui.button_mobgriefing1"), e -> {
 					MobBattleEssentialModMod.PACKET_HANDLER.sendToServer(new MobbattlegameruleguiButtonMessage(5, x, y, z));
 					MobbattlegameruleguiButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				}, this.f_96547_);
-		guistate.put("button:button_mobgriefing1", button_mobgriefing1);
-		this.m_142416_(button_mobgriefing1);
+		guistate.put("button:button_mobgriefing_off", button_mobgriefing_off);
+		this.m_142416_(button_mobgriefing_off);
 		button_doweathercycle_off = new PlainTextButton(this.f_97735_ + 107, this.f_97736_ - 94, 119, 20,
 				new TranslatableComponent("gui.renvaren.mobbattlegamerulegui.button_doweathercycle_off"), e -> {
 					MobBattleEssentialModMod.PACKET_HANDLER.sendToServer(new MobbattlegameruleguiButtonMessage(6, x, y, z));
@@ -167,13 +167,13 @@ public class MobbattlegameruleguiScreen extends AbstractContainerScreen<Mobbattl
 				}, this.f_96547_);
 		guistate.put("button:button_doweathercycle_off", button_doweathercycle_off);
 		this.m_142416_(button_doweathercycle_off);
-		button_domobspawning1 = new PlainTextButton(this.f_97735_ + 116, this.f_97736_ - 76, 93, 20,
+		button_domobspawning_off = new PlainTextButton(this.f_97735_ + 116, this.f_97736_ - 76, 93, 20,
 				new TranslatableComponent("gui.renvaren.mobbattlegamerulegui.button_domobspawning1"), e -> {
 					MobBattleEssentialModMod.PACKET_HANDLER.sendToServer(new MobbattlegameruleguiButtonMessage(7, x, y, z));
 					MobbattlegameruleguiButtonMessage.handleButtonAction(entity, 7, x, y, z);
 				}, this.f_96547_);
-		guistate.put("button:button_domobspawning1", button_domobspawning1);
-		this.m_142416_(button_domobspawning1);
+		guistate.put("button:button_domobspawning_off", button_domobspawning_off);
+		this.m_142416_(button_domobspawning_off);
 		button_keepinventory_off = new PlainTextButton(this.f_97735_ + 116, this.f_97736_ - 58, 114, 20,
 				new TranslatableComponent("gui.renvaren.mobbattlegamerulegui.button_keepinventory_off"), e -> {
 					MobBattleEssentialModMod.PACKET_HANDLER.sendToServer(new MobbattlegameruleguiButtonMessage(8, x, y, z));
@@ -181,12 +181,12 @@ public class MobbattlegameruleguiScreen extends AbstractContainerScreen<Mobbattl
 				}, this.f_96547_);
 		guistate.put("button:button_keepinventory_off", button_keepinventory_off);
 		this.m_142416_(button_keepinventory_off);
-		button_dodaylightcycle1 = new PlainTextButton(this.f_97735_ + 107, this.f_97736_ - 40, 103, 20,
+		button_dodaylightcycle_off = new PlainTextButton(this.f_97735_ + 107, this.f_97736_ - 40, 103, 20,
 				new TranslatableComponent("gui.renvaren.mobbattlegamerulegui.button_dodaylightcycle1"), e -> {
 					MobBattleEssentialModMod.PACKET_HANDLER.sendToServer(new MobbattlegameruleguiButtonMessage(9, x, y, z));
 					MobbattlegameruleguiButtonMessage.handleButtonAction(entity, 9, x, y, z);
 				}, this.f_96547_);
-		guistate.put("button:button_dodaylightcycle1", button_dodaylightcycle1);
-		this.m_142416_(button_dodaylightcycle1);
+		guistate.put("button:button_dodaylightcycle_off", button_dodaylightcycle_off);
+		this.m_142416_(button_dodaylightcycle_off);
 	}
 }
