@@ -1,7 +1,7 @@
 package renvaren.entity;
 
 import renvaren.init.MobBattleEssentialModModEntities;
-import renvaren.procedures.Nosummon4Procedure;
+import renvaren.procedures.ZombieluckSummonProcedure;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.DifficultyInstance;
@@ -27,7 +27,7 @@ public class ZombieluckEntity extends Monster {
 	@Override
 	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData livingdata, CompoundTag tag) {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
-		Nosummon4Procedure.execute(this);
+		ZombieluckSummonProcedure.execute(this);
 		return retval;
 	}
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import renvaren.procedures.Time_stop_effectProcedure;
-import renvaren.procedures.Time_stop_effect_runProcedure;
+import renvaren.procedures.Time_stop_effect_endProcedure;
 
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -35,7 +35,7 @@ public class TimestopeffectMobEffect extends MobEffect {
 	@Override
 	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 		super.m_6386_(entity, attributeMap, amplifier);
-		Time_stop_effect_runProcedure.execute(entity);
+		Time_stop_effect_endProcedure.execute(entity);
 	}
 
 	/**

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.Entity;
  * Each command runs only on the server side and only when a server is reachable; otherwise nothing
  * happens.
  */
-public class Nosummon4Procedure {
+public class ZombieluckSummonProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.Entity;
 /**
  * Called once when the time stop ends: clears NoAI on every entity; client-side calls do nothing.
  */
-public class Time_stop_effect_runProcedure {
+public class Time_stop_effect_endProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
