@@ -56,7 +56,7 @@ public class MobbattlegameruleguiScreen extends AbstractContainerScreen<Mobbattl
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Resets the colour tint and turns blending on around the blit, then turns it off again so
 		// later rendering is not left blended.
 		RenderSystem.m_157429_(1, 1, 1, 1);
@@ -70,18 +70,18 @@ public class MobbattlegameruleguiScreen extends AbstractContainerScreen<Mobbattl
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Closes the container through the player rather than just the screen, so the server
 			// side also sees the menu closed.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
-	protected void m_7027_(PoseStack poseStack, int __x, int __y) {
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// Label coordinates are relative to the centre origin set in the constructor, so negative
 		// values fall left of and above the centre. The colour is a packed ARGB int, which is why
 		// it is negative.
